@@ -48,13 +48,16 @@ public class MainActivityTest {
         return Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
     }
 
-    /** Presses Next and answers the recognition it starts with the phrase, or cancels it. */
+    private static Intent results(String phrase) {
+        return new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Arrays.asList(phrase)));
+    }
+
+    /** Answers the recognition last started with the phrase, or cancels it when that is null. */
     private static IntentForResult dictate(MainActivity activity, String phrase) {
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
-                new ArrayList<>(Arrays.asList(phrase)));
         shadowOf(activity).receiveResult(request.intent, phrase == null ? Activity.RESULT_CANCELED
-                : Activity.RESULT_OK, data);
+                : Activity.RESULT_OK, results(phrase));
         return request;
     }
 
@@ -107,9 +110,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.findViewById(R.id.bn2).performClick();
         dictate(activity, null);
-        Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
-                new ArrayList<>(Arrays.asList("x")));
-        activity.onActivityResult(2, Activity.RESULT_OK, data);
+        activity.onActivityResult(2, Activity.RESULT_OK, results("x"));
         assertEquals("", note(activity));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
