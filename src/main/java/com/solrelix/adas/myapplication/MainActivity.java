@@ -135,9 +135,10 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onInit(int status) {
                     if (status == TextToSpeech.SUCCESS) {
-                        // Chinese is chosen when the engine has it at country level or better;
-                        // otherwise the engine keeps its default language.
-                        if (tts.isLanguageAvailable(Locale.CHINESE) >= TextToSpeech.LANG_COUNTRY_AVAILABLE) {
+                        // Chinese is chosen when the engine has it at all (Locale.CHINESE has no
+                        // country, so language level is the most it reports); otherwise the engine
+                        // keeps its default language.
+                        if (tts.isLanguageAvailable(Locale.CHINESE) >= TextToSpeech.LANG_AVAILABLE) {
                             tts.setLanguage(Locale.CHINESE);
                         }
                     }

@@ -132,7 +132,8 @@ public class MainActivityTest {
         start();
         engine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertNull(engine().getCurrentLanguage());
-        ShadowTextToSpeech.addLanguageAvailability(Locale.CHINESE);
+        // An engine with zh_CN has plain "zh" at language level only.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.SIMPLIFIED_CHINESE);
         engine().getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(Locale.CHINESE, engine().getCurrentLanguage());
     }
