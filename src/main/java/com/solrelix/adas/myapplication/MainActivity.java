@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
         createLanguageTTS();
 
 
-        speakButton = (Button) findViewById(R.id.bn);
+        speakButton = findViewById(R.id.bn);
         speakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,9 +94,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        nextButton = (Button) findViewById(R.id.bn2);
+        nextButton = findViewById(R.id.bn2);
 
-        clearButton = (Button) findViewById(R.id.bn3);
+        clearButton = findViewById(R.id.bn3);
         clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        txt = (EditText) findViewById(R.id.tv);
+        txt = findViewById(R.id.tv);
         txt.addTextChangedListener(textwatcher);    // input change auto save
         // Setting the field fires the watcher, which refills the builder and saves the same text
         // again, so the listener must be attached first or the builder starts empty after a
