@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     boolean stops = false;
     String fi_name;
     String file_path;
-    SharedPreferences toshare;
+    SharedPreferences preferences;
 
 
     // text change auto save
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
             text.delete(0, text.length());  // delete all text in text builder
             text.append(inputText);  //later edit text==write in text builder
             // commit writes on every edit, so the saved text always matches the field.
-            toshare.edit().putString("content", inputText).commit(); //save content under the "content" key
+            preferences.edit().putString("content", inputText).commit(); //save content under the "content" key
 
         }
 
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Setting SharedPreferences
-        toshare = getSharedPreferences("store", MODE_PRIVATE);
+        preferences = getSharedPreferences("store", MODE_PRIVATE);
 
         // Initialize text-to-speech. This is an asynchronous operation.
         // The OnInitListener (second argument) is called after initialization completes.
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
         // Setting the field fires the watcher, which refills the builder and saves the same text
         // again, so the listener must be attached first or the builder starts empty after a
         // restart.
-        txt.setText(toshare.getString("content", ""));  // restore saved content from SharedPreferences
+        txt.setText(preferences.getString("content", ""));  // restore saved content from SharedPreferences
     }
 
 
